@@ -2,6 +2,7 @@ package com.selnonex.sinavsorulari;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 
 import org.junit.Test;
@@ -25,7 +26,7 @@ public class Launcher {
         Class<? extends Activity> type = Class.forName("com.selnonex.sinavsorulari." + screen).asSubclass(Activity.class);
         View window = Robolectric.buildActivity(type).setup().get().getWindow().getDecorView();
         Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-        window.draw(new android.graphics.Canvas(picture));
+        window.draw(new Canvas(picture));
         try (FileOutputStream out = new FileOutputStream("target/" + screen + ".png")) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

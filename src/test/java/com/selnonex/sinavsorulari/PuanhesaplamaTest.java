@@ -2,6 +2,7 @@ package com.selnonex.sinavsorulari;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -61,11 +62,11 @@ public class PuanhesaplamaTest {
 
     @Test
     public void emptyFieldGivesToastForBothSexes() {
-        assertEquals(null, check("170", " "));
+        assertNull(check("170", " "));
         assertEquals("Boş Bırakmayınız", ShadowToast.getTextOfLatestToast());
         activity.erkek.performClick();
         ShadowToast.reset();
-        assertEquals(null, check("", "65"));
+        assertNull(check("", "65"));
         assertEquals("Boş Bırakmayınız", ShadowToast.getTextOfLatestToast());
     }
 
