@@ -55,77 +55,81 @@ public class puanhesaplama extends AppCompatActivity {
         btnhesapla.setOnClickListener(view -> {
 
 
-            if (erkek.isChecked()) {
-                // Only emptiness is checked. Text that is not a number makes parseDouble throw
-                // NumberFormatException, which is not caught here.
-                if (edtboy.getText().toString().trim().length() >= 1 && edtkilo.getText().toString().trim().length() >= 1) {
-                    // Height is entered in centimetres. The limit is inclusive, so 167 passes and
-                    // 166.9 fails.
-                    if (Double.parseDouble(edtboy.getText().toString()) >= 167) {
-                        hesapsonucu = hesapsocunu(Double.valueOf(edtboy.getText().toString()), Double.valueOf(edtkilo.getText().toString()));
+            try {
+                if (erkek.isChecked()) {
+                    // Only emptiness is checked here. Text that is not a number makes parseDouble
+                    // throw NumberFormatException, caught below.
+                    if (edtboy.getText().toString().trim().length() >= 1 && edtkilo.getText().toString().trim().length() >= 1) {
+                        // Height is entered in centimetres. The limit is inclusive, so 167 passes and
+                        // 166.9 fails.
+                        if (Double.parseDouble(edtboy.getText().toString()) >= 167) {
+                            hesapsonucu = hesapsocunu(Double.valueOf(edtboy.getText().toString()), Double.valueOf(edtkilo.getText().toString()));
 
-                        // The accepted range is 18 to 27 inclusive, and it is the same for both
-                        // sexes. The value is shown unrounded in the dialog.
-                        if (hesapsonucu < 18 || hesapsonucu > 27) {
-                            AlertDialog.Builder builder = new AlertDialog.Builder(puanhesaplama.this, R.style.kaybetti);
-                            builder.setTitle("VKI Değeriniz " + hesapsonucu);
-                            builder.setMessage("İstenilen Şartları Sağlamıyorsunuz\n" +
-                                    "VKI Değeri 18 - 27 aralığında olmalıdır");
-                            builder.setNegativeButton("Tamam", null);
-                            builder.show();
+                            // The accepted range is 18 to 27 inclusive, and it is the same for both
+                            // sexes. The value is shown unrounded in the dialog.
+                            if (hesapsonucu < 18 || hesapsonucu > 27) {
+                                AlertDialog.Builder builder = new AlertDialog.Builder(puanhesaplama.this, R.style.kaybetti);
+                                builder.setTitle("VKI Değeriniz " + hesapsonucu);
+                                builder.setMessage("İstenilen Şartları Sağlamıyorsunuz\n" +
+                                        "VKI Değeri 18 - 27 aralığında olmalıdır");
+                                builder.setNegativeButton("Tamam", null);
+                                builder.show();
+                            } else {
+                                AlertDialog.Builder builder = new AlertDialog.Builder(puanhesaplama.this, R.style.kazandi);
+                                builder.setTitle("Tebrikler");
+                                builder.setMessage("İstenilen Şartları Sağlıyorsunuz\n VKI Değeriniz :" + hesapsonucu);
+                                builder.setNegativeButton("Tamam", null);
+                                builder.show();
+                            }
                         } else {
-                            AlertDialog.Builder builder = new AlertDialog.Builder(puanhesaplama.this, R.style.kazandi);
-                            builder.setTitle("Tebrikler");
-                            builder.setMessage("İstenilen Şartları Sağlıyorsunuz\n VKI Değeriniz :" + hesapsonucu);
-                            builder.setNegativeButton("Tamam", null);
-                            builder.show();
-                        }
-                    } else {
-                        AlertDialog.Builder builder = new AlertDialog.Builder(puanhesaplama.this, R.style.kaybetti);
-                        builder.setTitle("Şartlar Sağlanmıyor");
-                        builder.setMessage("Boyunuz En Az 167 CM Olmalıdır.");
-                        builder.setNegativeButton("Tamam", null);
-                        builder.show();
-
-                    }
-
-                } else {
-                    Toast.makeText(this, "Boş Bırakmayınız", Toast.LENGTH_SHORT).show();
-                }
-            } else {
-                if (edtboy.getText().toString().trim().length() >= 1 && edtkilo.getText().toString().trim().length() >= 1) {
-                    // This branch runs whenever erkek is not checked, so it also covers the case
-                    // where neither button is selected.
-                    if (Double.parseDouble(edtboy.getText().toString()) >= 162) {
-
-                        hesapsonucu = hesapsocunu(Double.valueOf(edtboy.getText().toString()), Double.valueOf(edtkilo.getText().toString()));
-
-                        if (hesapsonucu < 18 || hesapsonucu > 27) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(puanhesaplama.this, R.style.kaybetti);
-                            builder.setTitle("VKI Değeriniz " + hesapsonucu);
-                            builder.setMessage("İstenilen Şartları Sağlamıyorsunuz\n" +
-                                    "VKI Değeri 18 - 27 aralığında olmalıdır");
+                            builder.setTitle("Şartlar Sağlanmıyor");
+                            builder.setMessage("Boyunuz En Az 167 CM Olmalıdır.");
                             builder.setNegativeButton("Tamam", null);
                             builder.show();
-                        } else {
-                            AlertDialog.Builder builder = new AlertDialog.Builder(puanhesaplama.this, R.style.kazandi);
-                            builder.setTitle("Tebrikler");
-                            builder.setMessage("İstenilen Şartları Sağlıyorsunuz\n VKI Değeriniz :" + hesapsonucu);
-                            builder.setNegativeButton("Tamam", null);
-                            builder.show();
+
                         }
+
                     } else {
-                        AlertDialog.Builder builder = new AlertDialog.Builder(puanhesaplama.this, R.style.kaybetti);
-                        builder.setTitle("Şartlar Sağlanmıyor");
-                        builder.setMessage("Boyunuz En Az 162 CM Olmalıdır.");
-                        builder.setNegativeButton("Tamam", null);
-                        builder.show();
-
+                        Toast.makeText(this, "Boş Bırakmayınız", Toast.LENGTH_SHORT).show();
                     }
-
                 } else {
-                    Toast.makeText(this, "Boş Bırakmayınız", Toast.LENGTH_SHORT).show();
+                    if (edtboy.getText().toString().trim().length() >= 1 && edtkilo.getText().toString().trim().length() >= 1) {
+                        // This branch runs whenever erkek is not checked, so it also covers the case
+                        // where neither button is selected.
+                        if (Double.parseDouble(edtboy.getText().toString()) >= 162) {
+
+                            hesapsonucu = hesapsocunu(Double.valueOf(edtboy.getText().toString()), Double.valueOf(edtkilo.getText().toString()));
+
+                            if (hesapsonucu < 18 || hesapsonucu > 27) {
+                                AlertDialog.Builder builder = new AlertDialog.Builder(puanhesaplama.this, R.style.kaybetti);
+                                builder.setTitle("VKI Değeriniz " + hesapsonucu);
+                                builder.setMessage("İstenilen Şartları Sağlamıyorsunuz\n" +
+                                        "VKI Değeri 18 - 27 aralığında olmalıdır");
+                                builder.setNegativeButton("Tamam", null);
+                                builder.show();
+                            } else {
+                                AlertDialog.Builder builder = new AlertDialog.Builder(puanhesaplama.this, R.style.kazandi);
+                                builder.setTitle("Tebrikler");
+                                builder.setMessage("İstenilen Şartları Sağlıyorsunuz\n VKI Değeriniz :" + hesapsonucu);
+                                builder.setNegativeButton("Tamam", null);
+                                builder.show();
+                            }
+                        } else {
+                            AlertDialog.Builder builder = new AlertDialog.Builder(puanhesaplama.this, R.style.kaybetti);
+                            builder.setTitle("Şartlar Sağlanmıyor");
+                            builder.setMessage("Boyunuz En Az 162 CM Olmalıdır.");
+                            builder.setNegativeButton("Tamam", null);
+                            builder.show();
+
+                        }
+
+                    } else {
+                        Toast.makeText(this, "Boş Bırakmayınız", Toast.LENGTH_SHORT).show();
+                    }
                 }
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Geçerli Bir Sayı Giriniz", Toast.LENGTH_SHORT).show();
             }
         });
 

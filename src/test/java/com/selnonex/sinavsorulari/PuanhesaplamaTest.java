@@ -70,6 +70,16 @@ public class PuanhesaplamaTest {
         assertEquals("Boş Bırakmayınız", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void nonNumberGivesToastForBothSexes() {
+        assertNull(check(".", "65"));
+        assertEquals("Geçerli Bir Sayı Giriniz", ShadowToast.getTextOfLatestToast());
+        activity.erkek.performClick();
+        ShadowToast.reset();
+        assertNull(check("170", "."));
+        assertEquals("Geçerli Bir Sayı Giriniz", ShadowToast.getTextOfLatestToast());
+    }
+
     /** Enters height and weight, presses the button and returns the dialog that it opened, if any. */
     private Dialog check(String boy, String kilo) {
         ShadowDialog.reset();
