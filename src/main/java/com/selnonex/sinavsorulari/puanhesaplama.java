@@ -29,7 +29,7 @@ public class puanhesaplama extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_puanhesaplama);
 
-        AdView adban = (AdView) findViewById(R.id.banner_AdView);
+        AdView adban = findViewById(R.id.banner_AdView);
         adban.loadAd(new AdRequest.Builder().build());
 
 
