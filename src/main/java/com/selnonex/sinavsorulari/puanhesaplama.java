@@ -63,7 +63,7 @@ public class puanhesaplama extends AppCompatActivity {
                         // Height is entered in centimetres. The limit is inclusive, so 167 passes and
                         // 166.9 fails.
                         if (Double.parseDouble(edtboy.getText().toString()) >= 167) {
-                            hesapsonucu = hesapsocunu(Double.valueOf(edtboy.getText().toString()), Double.valueOf(edtkilo.getText().toString()));
+                            hesapsonucu = vkihesapla(Double.valueOf(edtboy.getText().toString()), Double.valueOf(edtkilo.getText().toString()));
 
                             // The accepted range is 18 to 27 inclusive, and it is the same for both
                             // sexes. The value is shown unrounded in the dialog.
@@ -99,7 +99,7 @@ public class puanhesaplama extends AppCompatActivity {
                         // where neither button is selected.
                         if (Double.parseDouble(edtboy.getText().toString()) >= 162) {
 
-                            hesapsonucu = hesapsocunu(Double.valueOf(edtboy.getText().toString()), Double.valueOf(edtkilo.getText().toString()));
+                            hesapsonucu = vkihesapla(Double.valueOf(edtboy.getText().toString()), Double.valueOf(edtkilo.getText().toString()));
 
                             if (hesapsonucu < 18 || hesapsonucu > 27) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(puanhesaplama.this, R.style.kaybetti);
@@ -142,15 +142,14 @@ public class puanhesaplama extends AppCompatActivity {
     }
 
     // body mass index: weight in kg divided by the square of the height in metres
-    double hesapsocunu(double boy, double kilo) {
+    double vkihesapla(double boy, double kilo) {
         double boyhesap;
 
         // Converts centimetres to metres before squaring. For example, 170 cm and 65 kg give 1.7 ×
         // 1.7 = 2.89, and 65 / 2.89 ≈ 22.49. A height of 0 gives Infinity, but callers only pass
         // heights of 162 or more.
-        boyhesap = (boy / 100);
+        boyhesap = boy / 100;
         boyhesap = boyhesap * boyhesap;
-        double vucutagirhesap = kilo / boyhesap;
-        return vucutagirhesap;
+        return kilo / boyhesap;
     }
 }
